@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.android.gupiao2018.base.BaseApplication;
@@ -16,6 +19,7 @@ import com.android.gupiao2018.ui.WelcomeActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -88,6 +92,18 @@ public final class App {
 
     static void press(AlertDialog dialog, int which) {
         click(dialog.getButton(which));
+    }
+
+    /** The page view that the AgentWeb stand-in put into lin_content. */
+    static ShadowWebView web(Activity activity) {
+        ViewGroup frame = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.lin_content)).getChildAt(0);
+        return shadowOf((WebView) frame.getChildAt(0));
+    }
+
+    /** The back key, pressed and released. */
+    static void back(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** What the backend stand-in recorded from now on, after action. */

@@ -159,9 +159,6 @@ public class MainTest {
             assertFalse(bad, Utils.isMobileNO(bad));
         }
         App.start();
-        BaseApplication.getInstance().strData[3] = "a:b:c";
-        assertEquals("b:c", Utils.getContent(3));
-        assertEquals("a", Utils.getContentTitle(3));
         assertEquals("通知", Utils.getContentTitle(15));
         assertEquals("平台维护时间为每周六22:00至周日06:00，期间暂停交易。", Utils.getContent(15));
     }

@@ -50,8 +50,12 @@ public final class App {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts WelcomeActivity, waits for the config and the splash; returns the intent it started. */
+    /**
+     * Starts WelcomeActivity, waits for the config and the splash; returns the intent it started.
+     * The config is cleared first, as a new launch's process starts without it.
+     */
     static Intent start() {
+        BaseApplication.getInstance().strData = null;
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         await(() -> BaseApplication.getInstance().strData != null);
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);

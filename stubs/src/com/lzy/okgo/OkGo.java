@@ -1,6 +1,7 @@
 /*
  * Stand-in for OkGo (com.lzy.okgo), which Maven Central does not serve: only the members the app
- * calls. Requests go out through OkHttp; onSuccess runs on the main thread with a 2xx body.
+ * calls. Requests go out through OkHttp; onSuccess runs on the main thread with a 2xx body, onError
+ * when the request fails or gets another answer, and neither once the request's tag is cancelled.
  */
 package com.lzy.okgo;
 
@@ -23,6 +24,16 @@ import okhttp3.OkHttpClient;
 
 public class OkGo {
     private static final OkHttpClient client = new OkHttpClient();
+    private static final OkGo instance = new OkGo();
+
+    public static OkGo getInstance() {
+        return instance;
+    }
+
+    public void cancelTag(Object tag) {
+        for (Call call : client.dispatcher().queuedCalls()) if (tag.equals(call.request().tag())) call.cancel();
+        for (Call call : client.dispatcher().runningCalls()) if (tag.equals(call.request().tag())) call.cancel();
+    }
 
     public static <T> Request<T> get(String url) {
         return new Request<>(url, false);
@@ -73,6 +84,7 @@ public class OkGo {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.w("OkGo", call.request().url() + " failed", e);
+                    deliver(call, callback, false, null);
                 }
 
                 @Override
@@ -80,14 +92,19 @@ public class OkGo {
                     final String body = response.body().string();
                     if (!response.isSuccessful()) {
                         Log.w("OkGo", call.request().url() + " answered " + response.code());
-                        return;
                     }
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.onSuccess(new Response<>(body));
-                        }
-                    });
+                    deliver(call, callback, response.isSuccessful(), body);
+                }
+            });
+        }
+
+        private static void deliver(final Call call, final StringCallback callback, final boolean success, final String body) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    if (call.isCanceled()) return;
+                    if (success) callback.onSuccess(new Response<>(body));
+                    else callback.onError(new Response<>(body));
                 }
             });
         }

@@ -56,4 +56,11 @@ public class BindPhoneActivity extends BaseActivity {
                     }
                 });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // An answer that comes after the screen is gone is dropped.
+        OkGo.getInstance().cancelTag(this);
+    }
 }

@@ -91,4 +91,10 @@ public class OnlineServiceActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // An answer that comes after the screen is gone is dropped.
+        OkGo.getInstance().cancelTag(this);
+    }
 }

@@ -17,7 +17,7 @@ import com.mazouri.tools.Tools;
 
 /**
  * Splash screen: loads remote config into BaseApplication, then opens the guide on first launch or
- * the main screen afterwards.
+ * the main screen afterwards; if the config can't be had, it says so and closes.
  */
 public class WelcomeActivity extends BaseActivity {
 
@@ -72,6 +72,13 @@ public class WelcomeActivity extends BaseActivity {
                             e.printStackTrace();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        // No screen works without the config, so say so and close the splash.
+                        Tools.toast().showToast(mContext, "网络连接失败，请稍后重试");
+                        finish();
                     }
                 });
     }

@@ -59,7 +59,6 @@ public class StartTest {
         System.setProperty("https.proxyHost", "localhost");
         System.setProperty("https.proxyPort", "1");
         try {
-            BaseApplication.getInstance().strData = null;
             WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
             App.await(welcome::isFinishing);
             assertEquals("网络连接失败，请稍后重试", ShadowToast.getTextOfLatestToast());

@@ -56,7 +56,7 @@ public class MainTest {
             App.click(item(main, p));
             Intent started = App.started();
             assertEquals(opens[p], started == null ? null : started.getComponent().getShortClassName());
-            if (p == 2 || p == 5) assertEquals(p + 1, started.getIntExtra("postion", 0));
+            if (p == 2 || p == 5) assertEquals(p + 1, started.getIntExtra("code", 0));
         }
         assertEquals(View.GONE, badge(main));
         assertEquals("the share dialog", Utils.getContent(17), App.message(App.dialog()));
@@ -98,7 +98,7 @@ public class MainTest {
         App.click(main.findViewById(R.id.btn_login));
         Intent started = App.started();
         assertEquals(".ui.H5Activity", started.getComponent().getShortClassName());
-        assertEquals(1, started.getIntExtra("postion", 0));
+        assertEquals(1, started.getIntExtra("code", 0));
     }
 
     @Test

@@ -27,12 +27,12 @@ public class ScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Clicks id and checks that exactly one screen, with code postion if not 0, was started. */
-    private static void opens(Activity activity, int id, String screen, int postion) {
+    /** Clicks id and checks that exactly one screen, with code if not 0, was started. */
+    private static void opens(Activity activity, int id, String screen, int code) {
         App.click(activity.findViewById(id));
         Intent started = App.started();
         assertEquals(screen, started.getComponent().getShortClassName());
-        assertEquals(postion, started.getIntExtra("postion", 0));
+        assertEquals(code, started.getIntExtra("code", 0));
         assertNull("one screen a tap", App.started());
     }
 

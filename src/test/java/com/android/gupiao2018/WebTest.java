@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
     private static H5Activity h5(int code) {
-        return App.open(H5Activity.class, new Intent(RuntimeEnvironment.getApplication(), H5Activity.class).putExtra("postion", code));
+        return App.open(H5Activity.class, new Intent(RuntimeEnvironment.getApplication(), H5Activity.class).putExtra("code", code));
     }
 
     private static String text(H5Activity h5, int id) {
@@ -70,7 +70,7 @@ public class WebTest {
     @Test
     public void h5BackKeyGoesBackThroughItsPagesFirstAndTheWebViewFollowsTheScreen() {
         ActivityController<H5Activity> controller = Robolectric.buildActivity(H5Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), H5Activity.class).putExtra("postion", 1));
+                new Intent(RuntimeEnvironment.getApplication(), H5Activity.class).putExtra("code", 1));
         App.start();
         H5Activity h5 = controller.setup().get();
         ShadowWebView web = App.web(h5);
@@ -103,7 +103,7 @@ public class WebTest {
         App.click(register.findViewById(R.id.btn_zc));
         Intent started = App.started();
         assertEquals(".ui.H5Activity", started.getComponent().getShortClassName());
-        assertEquals(1, started.getIntExtra("postion", 0));
+        assertEquals(1, started.getIntExtra("code", 0));
         assertTrue(register.isFinishing());
 
         RegisterActivity again = Robolectric.buildActivity(RegisterActivity.class).setup().get();

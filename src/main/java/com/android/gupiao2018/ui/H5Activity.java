@@ -52,8 +52,8 @@ public class H5Activity extends BaseActivity {
 
     AgentWeb mAgentWeb;
 
-    public static void start(Context context, int postion) {
-        context.startActivity(new Intent(context, H5Activity.class).putExtra("postion", postion));
+    public static void start(Context context, int code) {
+        context.startActivity(new Intent(context, H5Activity.class).putExtra("code", code));
     }
 
     @Override
@@ -74,10 +74,10 @@ public class H5Activity extends BaseActivity {
         tvZfpw.setText(strings[5]);
         tvCz.setText(strings[6]);
         tvTx.setText(strings[7]);
-        int postion = getIntent().getIntExtra("postion",0);
-        Tools.log().d("接受参数---》》》"+postion);
+        int code = getIntent().getIntExtra("code",0);
+        Tools.log().d("接受参数---》》》"+code);
         String url=null;
-        switch (postion){
+        switch (code){
             case 1:
                 url=Utils.getContent(11);
                 break;

@@ -73,8 +73,8 @@ BaseQuickAdapter mBaseQuickAdapter;
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //第一项之后的位置都后移一位再分派
-               int bufla= position>0?position+1:position;
-                switch (bufla){
+               int code= position>0?position+1:position;
+                switch (code){
                     case 0:
                         startActivity(new Intent(mContext,BindPhoneActivity.class));
                         break;
@@ -99,7 +99,7 @@ BaseQuickAdapter mBaseQuickAdapter;
                                     .create();
                             dialog.show();
                         }else {
-                            H5Activity.start(mContext,bufla);
+                            H5Activity.start(mContext,code);
                         }
                         break;
                     case 4:
@@ -123,7 +123,7 @@ BaseQuickAdapter mBaseQuickAdapter;
                     // Other cases, 3 and 6 from positions 2 and 5, open the web page with that
                     // case number as the code.
                     default:
-                        H5Activity.start(mContext,bufla);
+                        H5Activity.start(mContext,code);
                         break;
                 }
 

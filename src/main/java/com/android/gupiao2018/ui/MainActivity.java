@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.android.gupiao2018.BuildConfig;
 import com.android.gupiao2018.R;
 import com.android.gupiao2018.base.BaseActivity;
 import com.android.gupiao2018.config.Aconfig;
@@ -41,7 +42,7 @@ BaseQuickAdapter mBaseQuickAdapter;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        ((TextView)findViewById(R.id.tv_title)).setText( Aconfig.appname+"(V1.3.7)");
+        ((TextView)findViewById(R.id.tv_title)).setText( Aconfig.appname+"(V"+BuildConfig.VERSION_NAME+")");
         // Resets the flag on every create, so the notice badge comes back each time this screen is
         // built, until the notice entry is opened.
         Preferences.saveBoolean("nation",true);

@@ -44,10 +44,9 @@ public class RegisterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
         ButterKnife.bind(this);
-        // Web view fills linContent (-1 is MATCH_PARENT); the address comes from entry 7 of
-        // Utils.getContent.
+        // Web view fills linContent; the address comes from entry 7 of Utils.getContent.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(linContent, new RelativeLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linContent, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

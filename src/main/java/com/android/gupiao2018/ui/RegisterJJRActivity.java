@@ -30,9 +30,9 @@ public class RegisterJJRActivity extends BaseActivity {
         setContentView(R.layout.activity_register_jjr);
 
         ButterKnife.bind(this);
-        // Web view fills its LinearLayout parent; -1 is MATCH_PARENT for both sizes.
+        // Web view fills its LinearLayout parent.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(linContent, new RelativeLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linContent, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

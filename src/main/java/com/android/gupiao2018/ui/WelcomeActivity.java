@@ -9,6 +9,7 @@ import com.android.gupiao2018.base.BaseActivity;
 import com.android.gupiao2018.base.BaseApplication;
 import com.android.gupiao2018.config.Aconfig;
 import com.android.gupiao2018.utils.Preferences;
+import com.android.gupiao2018.utils.Utils;
 import com.code19.library.AppUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -30,7 +31,7 @@ public class WelcomeActivity extends BaseActivity {
         TextView tvText = (TextView) findViewById(R.id.tv_text);
         tvText.setText(String.format("欢迎使用\n%sAPP", Aconfig.appname));
         // Version code of the named package is sent as a request parameter.
-        int appVersionCode = AppUtils.getAppVersionCode(this, "com.android.gupiao2018");
+        int appVersionCode = AppUtils.getAppVersionCode(this, Utils.PACKAGE_NAME);
         // Request start time, used to hold the splash for a minimum duration.
         time = System.currentTimeMillis();
         OkGo.<String>get("https://www.app-service.example/version/7/app-config.txt")

@@ -20,7 +20,7 @@ import com.mazouri.tools.Tools;
  *
  */
 public class Utils {
-    public static final String PAGENAME="com.android.gupiao2018";
+    public static final String PACKAGE_NAME="com.android.gupiao2018";
 
     //根据先前分好的ID拿出来相应的数据 前缀是数据后缀是显示在APP上
     public static String getContent(int id) {

@@ -37,20 +37,20 @@ public class BindPhoneActivity extends BaseActivity {
 
     @OnClick(R.id.btn_bing)
     public void onViewClicked() {
-        final String edText = edPhone.getText().toString();
-        if (!Utils.isMobileNO(edText)){
+        final String phone = edPhone.getText().toString();
+        if (!Utils.isMobileNO(phone)){
             Tools.toast().showToast(mContext,"请输入正确的手机号码");
             return;
         }
         Tools.toast().showToastLong(mContext,"绑定中...");
         OkGo.<String>get(url).tag(this).params("updateTime",Tools.time().getNowTimeString())
-                .params("phone", edText)
+                .params("phone", phone)
                 .params("appname", Aconfig.appname)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
                         Tools.toast().showToast(mContext,"绑定成功");
-                        Preferences.saveUserAccount(edText);
+                        Preferences.saveUserAccount(phone);
                         startActivity(new Intent(mContext,RegisterActivity.class));
                         finish();
                     }

@@ -7,7 +7,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -207,19 +206,12 @@ BaseQuickAdapter mBaseQuickAdapter;
          // getButton returns the buttons only after the dialog is shown, so text sizes are set in
          // onShow. All three buttons are set above, so none is null here.
          mAlertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
-             private Button positiveBtn;
-             private Button negativeBtn;
-             private Button neutralBtn;
-
              @Override
              public void onShow(DialogInterface dialog) {
 //放大三个按钮的文字
-                 positiveBtn = mAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
-                 negativeBtn = mAlertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-                 neutralBtn = mAlertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
-                 positiveBtn.setTextSize(20);
-                 negativeBtn.setTextSize(20);
-                 neutralBtn.setTextSize(20);
+                 mAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextSize(20);
+                 mAlertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextSize(20);
+                 mAlertDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextSize(20);
 
              }
          });

@@ -66,8 +66,8 @@ public class RegisterActivity extends BaseActivity {
                 break;
             case R.id.btn_copy:
                 // Uses the older android.text.ClipboardManager, whose setText takes plain text.
-                ClipboardManager cmb = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                cmb.setText(Utils.getContent(1));
+                ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setText(Utils.getContent(1));
                 Tools.toast().showToast(mContext, "注册码：" + Utils.getContent(1) + "已复制到粘贴板");
                 break;
             case R.id.btn_index:

@@ -28,7 +28,7 @@ public class WelcomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
-        TextView tvText = (TextView) findViewById(R.id.tv_text);
+        TextView tvText = findViewById(R.id.tv_text);
         tvText.setText(String.format("欢迎使用\n%sAPP", Aconfig.appname));
         // Version code of the named package is sent as a request parameter.
         int appVersionCode = AppUtils.getAppVersionCode(this, Utils.PACKAGE_NAME);
@@ -41,19 +41,18 @@ public class WelcomeActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            String data = response.body().toString();
+                            String data = response.body();
                             Tools.log().d("返回数据-->>" + data);
                             // Strips every 【 and splits on 】; for example "【a】【b】" gives ["a",
                             // "b"], the order later read by index through Utils.getContent.
-                            String replace = data.replace("【", "");
-                            String[] split = replace.split("】");
-                            BaseApplication.getInstance().strData = split;
-                            Tools.log().d("解析-->>" + split.length + "-->>" + (System.currentTimeMillis() - time));
+                            String[] entries = data.replace("【", "").split("】");
+                            BaseApplication.getInstance().strData = entries;
+                            Tools.log().d("解析-->>" + entries.length + "-->>" + (System.currentTimeMillis() - time));
 
                             // keep the splash visible for at least three seconds in total
-                            long l = 3000 - (System.currentTimeMillis() - time);
-                            if (l < 0) {
-                                l = 0;
+                            long delay = 3000 - (System.currentTimeMillis() - time);
+                            if (delay < 0) {
+                                delay = 0;
                             }
                             getWindow().getDecorView().postDelayed(new Runnable() {
                                 @Override
@@ -68,7 +67,7 @@ public class WelcomeActivity extends BaseActivity {
                                     }
                                     finish();
                                 }
-                            }, l);
+                            }, delay);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

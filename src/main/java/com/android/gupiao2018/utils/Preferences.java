@@ -36,16 +36,14 @@ public class Preferences {
 	 * Returns null when the key was never saved.
 	 */
 	public static String getString(String key) {
-		SharedPreferences settings = getSharedPreferences();
-		return settings.getString(key, null);
+		return getSharedPreferences().getString(key, null);
 	}
 	
 	/**
 	 * Returns false when the key was never saved.
 	 */
 	public static boolean getBoolean(String key) {
-		SharedPreferences settings = getSharedPreferences();
-		return settings.getBoolean(key, false);
+		return getSharedPreferences().getBoolean(key, false);
 	}
 	
 	static SharedPreferences getSharedPreferences() {

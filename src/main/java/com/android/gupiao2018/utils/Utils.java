@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.util.Log;
-import android.widget.Button;
 
 import com.android.gupiao2018.base.BaseApplication;
 import com.mazouri.tools.Tools;
@@ -24,19 +23,19 @@ public class Utils {
 
     //根据先前分好的ID拿出来相应的数据 前缀是数据后缀是显示在APP上
     public static String getContent(int id) {
-        String sd = BaseApplication.getInstance().strData[id];
-        sd = sd.substring(sd.indexOf(":") + 1, sd.length());
-        Tools.log().d("解析数据getContent()-->>"  + sd);
-        return sd;
+        String entry = BaseApplication.getInstance().strData[id];
+        entry = entry.substring(entry.indexOf(":") + 1, entry.length());
+        Tools.log().d("解析数据getContent()-->>"  + entry);
+        return entry;
     }
     //根据先前分好的ID拿出来相应的数据 前缀是数据
     public static String getContentTitle(int id) {
         // Same split as getContent, so "a:b:c" yields "a". An entry with no colon makes
         // substring(0, -1) throw.
-        String sd = BaseApplication.getInstance().strData[id];
-        sd = sd.substring(0, sd.indexOf(":"));
-        Tools.log().d("解析数据getContent()-->>"  + sd);
-        return sd;
+        String entry = BaseApplication.getInstance().strData[id];
+        entry = entry.substring(0, entry.indexOf(":"));
+        Tools.log().d("解析数据getContent()-->>"  + entry);
+        return entry;
     }
 
     //分享内容
@@ -73,17 +72,12 @@ public class Utils {
         final AlertDialog mAlertDialog = builder.create();
         //下面设置一个显示的监听器
         mAlertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
-            private Button positiveBtn;
-            private Button negativeBtn;
-
             @Override
             public void onShow(DialogInterface dialog) {
                 // getButton is only read in onShow because the buttons may not exist before the
                 // dialog is shown.
-                positiveBtn = mAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
-                negativeBtn = mAlertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-                positiveBtn.setTextSize(20f);
-                negativeBtn.setTextSize(20f);
+                mAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextSize(20f);
+                mAlertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextSize(20f);
             }
         });
         mAlertDialog.show();
@@ -102,12 +96,12 @@ public class Utils {
     }
     //升级APP
     public static void upversion(final Context context) {
-        String currentVersion = getContent(23);
+        String latestVersion = getContent(23);
         //解析最新的版本号
-        String[] sd = currentVersion.split(",");
+        String[] parts = latestVersion.split(",");
         //判断是否需要升级
-        if (Integer.parseInt(sd[0]) > getLocalVersion(context)) {
-            showUpdateDialog(context, sd[1], sd[2]);
+        if (Integer.parseInt(parts[0]) > getLocalVersion(context)) {
+            showUpdateDialog(context, parts[1], parts[2]);
         }
     }
 
@@ -116,17 +110,17 @@ public class Utils {
      *
      * @param context
      */
-    public static void showUpdateDialog(final Context context, String mes, final String apkurl) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(context);
-        builder1.setTitle("版本升级");
-        builder1.setMessage(mes);
+    public static void showUpdateDialog(final Context context, String message, final String apkurl) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("版本升级");
+        builder.setMessage(message);
         // Here the positive slot dismisses the dialog and the negative slot starts the upgrade.
-        builder1.setPositiveButton("取消", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 return;
             }
         });
-        builder1.setNegativeButton("升级", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("升级", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 Intent intent = new Intent();
                 // The URL is opened with ACTION_VIEW, so whichever app handles it does the
@@ -137,18 +131,13 @@ public class Utils {
             }
         });
         //上面创建了一个对话框并且初始化，但其实这个对话框还没有生成
-        final AlertDialog mAlertDialog = builder1.create();
+        final AlertDialog mAlertDialog = builder.create();
         //下面设置一个显示的监听器
         mAlertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
-            private Button positiveBtn;
-            private Button negativeBtn;
-
             @Override
             public void onShow(DialogInterface dialog) {
-                positiveBtn = mAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
-                negativeBtn = mAlertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-                positiveBtn.setTextSize(20f);
-                negativeBtn.setTextSize(20f);
+                mAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextSize(20f);
+                mAlertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextSize(20f);
             }
         });
         mAlertDialog.show();
